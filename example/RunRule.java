@@ -11,6 +11,7 @@ import com.dassault_systemes.enovwebsrvr.ews0infra.infra.ENOVWebTypeMapper;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIAttribute;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIDataObject;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVILogonToken;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIType;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVITypeEngine;
 import com.dassault_systemes.pprnblcabase.pprcommand.PPRCommandRulePredicate;
 import com.dassault_systemes.pprnblcabase.pprcommand.PPRObjectContext;
@@ -38,9 +39,10 @@ public static void main(String[] args) throws Exception {
   ENOVWebType.define("Document").setCommandName("lcaedit", "Document.lcaedit");
 
   ENOVITypeEngine engine = ENOVTypeFactory.getTypeEngine(null);
-  ENOVIDataObject p1 = new ENOVIDataObject(engine.define("Part", "Part Version"));
-  ENOVIDataObject p2 = new ENOVIDataObject(engine.getType("Part", 0));
-  ENOVIDataObject p3 = new ENOVIDataObject(engine.getType("Part", 0));
+  ENOVIType partType = engine.define("Part", "Part Version");
+  ENOVIDataObject p1 = new ENOVIDataObject(partType);
+  ENOVIDataObject p2 = new ENOVIDataObject(partType);
+  ENOVIDataObject p3 = new ENOVIDataObject(partType);
   p1.relate("Children", p2, p3);
   engine.define("History", "History", new ENOVIAttribute("DESCRIPTION",
       Map.of("CREATE", "Created", "PROMOTE", "Promoted")));

@@ -7,6 +7,7 @@ import com.dassault_systemes.enovwebsrvr.ews0infra.factory.ENOVTypeFactory;
 import com.dassault_systemes.enovwebsrvr.ews0infra.infra.ENOVWebTypeMapper;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIAttribute;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIDataObject;
+import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIType;
 import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVITypeEngine;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -15,11 +16,12 @@ import org.junit.Test;
 public class ENOVXlatServicesTest {
 
 private static final String HISTORY = "ENOVIA_OBHISTORY@DESCRIPTION";
+private static ENOVIType part;
 
 @BeforeClass
 public static void defineTypes() {
   ENOVITypeEngine engine = ENOVTypeFactory.getTypeEngine(null);
-  engine.define("XlatPart", "Part Version");
+  part = engine.define("XlatPart", "Part Version");
   ENOVWebTypeMapper.map("VPMOB", "PartMaster", "XlatPart");
   engine.define("History", "History", new ENOVIAttribute("DESCRIPTION", Map.of("CREATE", "Created")));
   ENOVWebTypeMapper.map("VPMOB", "ENOVIA_OBHISTORY", "History");
@@ -33,8 +35,8 @@ public void xlatServerTypeGivesTheAliasOfTheMappedType() {
 
 @Test
 public void xlatServerTypeNameGivesTheObjectsTypeAlias() {
-  ENOVIDataObject part = new ENOVIDataObject(ENOVTypeFactory.getTypeEngine(null).getType("XlatPart", 0));
-  assertEquals("Part Version", ENOVXlatServices.xlatServerTypeName(null, part, "TYPE", "ignored"));
+  assertEquals("Part Version",
+               ENOVXlatServices.xlatServerTypeName(null, new ENOVIDataObject(part), "TYPE", "ignored"));
   assertNull(ENOVXlatServices.xlatServerTypeName(null, null, "TYPE", "ignored"));
 }
 

@@ -60,7 +60,8 @@ public static void main(String[] args) throws Exception {
     entries.put(keyValue[0], keyValue[1]);
   }
   CATSession session = new CATSession();
-  session.setProperty(LCAJDialogUtils.LOGON_TOKEN, users.get(entries.getOrDefault("User", "guest")));
+  String user = entries.remove("User");
+  session.setProperty(LCAJDialogUtils.LOGON_TOKEN, users.get((user == null) ? "guest" : user));
   String clipboard = entries.remove("Clipboard");
   if (clipboard != null) {
     Vector<PortalUID> uids = new Vector<>();
@@ -69,8 +70,8 @@ public static void main(String[] args) throws Exception {
     }
     session.setProperty("LCA.Clipboard", uids);
   }
-  PortalUID uid = entries.containsKey("UID") ? new PortalUID(entries.remove("UID")) : null;
-  entries.remove("User");
+  String uidValue = entries.remove("UID");
+  PortalUID uid = (uidValue == null) ? null : new PortalUID(uidValue);
 
   Object answer;
   try {

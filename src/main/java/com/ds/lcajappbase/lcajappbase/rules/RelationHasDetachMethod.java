@@ -37,9 +37,9 @@ public class RelationHasDetachMethod extends PPRCommandRulePredicate {
 			}
 			return false;
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
-			trace.printError(localException);
+			trace.printError(e);
 		}
 		finally
 		{

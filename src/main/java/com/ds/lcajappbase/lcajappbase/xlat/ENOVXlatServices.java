@@ -17,10 +17,10 @@ public class ENOVXlatServices {
 	 */
 	public static String xlatServerType(ENOVILogonToken logonToken, ENOVIDataObject dataObject, String attributeName, String attributeValue)
 	{
-    	String[] serverTypes = ENOVWebTypeMapper.getWebTypes(attributeValue, logonToken); 
+    	String[] clientTypes = ENOVWebTypeMapper.getWebTypes(attributeValue, logonToken); 
    		String clientTypeDescription = null;
-   		if( (serverTypes != null) && serverTypes.length>0)
-   			clientTypeDescription = ENOVTypeFactory.getTypeEngine(logonToken).getType(serverTypes[0], ENOVTypeMask.QUERY_MASK).getAlias();
+   		if( (clientTypes != null) && clientTypes.length>0)
+   			clientTypeDescription = ENOVTypeFactory.getTypeEngine(logonToken).getType(clientTypes[0], ENOVTypeMask.QUERY_MASK).getAlias();
    		
    		return clientTypeDescription;
 	}

@@ -54,7 +54,6 @@ public class ENOVXlatServices {
     		// For "KEY:detail", only KEY is translated and ":detail" is reattached afterwards.
     		pos = retValue.indexOf(":");
     			
-			// Only the key before ':' is translated; the rest is appended unchanged
 			if(pos>-1)
 				objectName    = retValue.substring(0,pos);
 			else
